@@ -1210,6 +1210,8 @@ public class Altitude extends Activity implements LocationListener {
 		prevTime = 0;
 		distanciaRecorridaParcial = 0.0f;
 		infoParciales = new ArrayList<InfoPerKilometer>();
+		distanceList = new DistanceList();
+		timestampList = new TimestampList();
 
 	}
 
