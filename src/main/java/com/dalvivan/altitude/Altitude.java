@@ -472,7 +472,9 @@ public class Altitude extends Activity implements LocationListener {
 				if (executionCounter != 0
 						&& AltitudeSingleton.getInstance().getReadyToRead()) {
 					altitude = AltitudeSingleton.getInstance().getAltitude();
-					
+					if (distanciaRecorridaParcial == 0.0f) {
+						alturaInitParcial = altitude;
+					}
 				}
 				AltitudeSingleton.getInstance().setReadyToRead(false);
 
@@ -849,17 +851,13 @@ public class Altitude extends Activity implements LocationListener {
 		if (hasSpeed) {
 			speedNumero.setText(String.valueOf(Math.floor(speed)).replace(".0",
 					""));
+			// speed is already in the selected unit, like the whole part above.
 			speedDecimal
 					.setText(altitudeUtils
 							.calculateDecimalToShow(
 									String.valueOf(
-											("." + (AltitudeUtils
-													.velocidadEnUnidadSeleccionada(
-															speed, unidadText) - Math
-													.floor(AltitudeUtils
-															.velocidadEnUnidadSeleccionada(
-																	speed,
-																	unidadText)))))
+											("." + (AltitudeUtils.roundDouble(speed, 2) - Math
+													.floor(speed))))
 											.replace("0.", ""))
 							+ " " + unidadText);
 
