@@ -205,6 +205,9 @@ public class AltitudeTest {
 		assertEquals(shown.getAltitudeList().size(), saved.getAltitudeList().size());
 		InfoPerKilometer split = preferences.getParciales(altitude, 0).get(0);
 		assertEquals(1, split.getIndexGeoPoint());
+		// The split climbs from the refined altitude at its start.
+		assertTrue(split.getAltitudInicial() > 600);
+		assertTrue(Math.abs(split.getAltitudFinal() - split.getAltitudInicial()) < 50);
 		assertTrue(preferences.getDistanceList(altitude, 0).getDistanceElement(2) > 1000);
 		assertTrue(preferences.getTimestampList(altitude, 0).getTimestampElement(0) > 0);
 	}
