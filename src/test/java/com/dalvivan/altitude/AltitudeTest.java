@@ -258,6 +258,9 @@ public class AltitudeTest {
 		altitude.findViewById(R.id.correccionBoton).performClick();
 		assertEquals(R.drawable.boton_off, shadowOf(altitude.findViewById(R.id.correccionBoton).getBackground()).getCreatedFromResId());
 		assertFalse(new Preferences().getCorrecionAltitud(altitude));
+		controller.pause();
+		start();
+		assertEquals(R.drawable.boton_off, shadowOf(altitude.findViewById(R.id.correccionBoton).getBackground()).getCreatedFromResId());
 		send(altitude, fix(LAT, LON, 600.5, 5, 0, 10));
 		send(altitude, fix(LAT + 0.001, LON, 612.25, 5, 0, 10));
 		assertEquals("612", text(altitude, R.id.altitudNumero));
