@@ -61,17 +61,13 @@ public class Gps {
 	 * Delivers the fix, waits for the web-service answers it asked for, then lets the two seconds
 	 * pass that the app asks between fixes.
 	 */
-	public static void send(Activity activity, Location fix) throws InterruptedException {
+	public static void send(Activity activity, Location fix) throws Exception {
 		fix.setTime(System.currentTimeMillis());
 		fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 		LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(locationManager).simulateLocation(fix);
-		shadowOf(Looper.getMainLooper()).idle();
-		long end = new Date().getTime() + 3000;
-		while (new Date().getTime() < end && !(AltitudeSingleton.getInstance().getReadyToRead()
-				&& AddressSingleton.getInstance().getReadyToRead())) {
-			Thread.sleep(10);
-		}
+		waitFor(() -> AltitudeSingleton.getInstance().getReadyToRead()
+				&& AddressSingleton.getInstance().getReadyToRead());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
