@@ -1161,8 +1161,9 @@ public class Altitude extends Activity implements LocationListener {
 			@Override
 			public void onClick(View arg0) {
 				boolean isAdd = false;
-				// Starting a recording cancels the idle bounce, stores the start time in
-				// milliseconds, and starts the one-second label refresh.
+				// Starting a recording cancels the idle bounce, clears what fixes before it left in
+				// the route's values, stores the start time in milliseconds, and starts the
+				// one-second label refresh.
 				if (guardando == false) {
 					Toast.makeText(Altitude.this,
 							AltitudeUtils.empiezaGrabar(idioma),
@@ -1172,6 +1173,7 @@ public class Altitude extends Activity implements LocationListener {
 					guardar.getAnimation().cancel();
 					guardar.setBackgroundResource(R.drawable.boton_stop);
 					guardando = true;
+					reset();
 					time = System.currentTimeMillis();
 					startTimer();
 					
@@ -1485,6 +1487,7 @@ public class Altitude extends Activity implements LocationListener {
 		intent.putExtra("trayecto", recorrido);
 		intent.putExtra("distanceList", distanceList);
 		intent.putExtra("timestampList", timestampList);
+		intent.putExtra("indexTrayecto", new Preferences().getDetalleRecorridos(this).size() - 1);
 		SerializableList obj = new SerializableList();
 		obj.setList(infoParciales);
 		intent.putExtra("Info_Per_Kilometer", obj);

@@ -34,6 +34,7 @@ import com.dalvivan.altitude.recorrido.SerializableList;
 import com.dalvivan.altitude.recorrido.TimestampList;
 import com.dalvivan.storage.Preferences;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -176,6 +177,9 @@ public class AltitudeTest {
 	@Test
 	public void recordingSavesTheRouteAndOpensItsDetail() throws Exception {
 		start();
+		// Faster and higher, at the Retiro, before Rec: not part of the route.
+		send(altitude, fix(40.415260, -3.684416, 600, 15, 0, 10));
+		send(altitude, fix(40.415260, -3.684416, 600, 15, 0, 10));
 		send(altitude, fix(LAT - 0.001, LON, 600, 5, 0, 10));
 		Gps.syncClock();
 		altitude.findViewById(R.id.boton_guardar).performClick();
@@ -203,6 +207,8 @@ public class AltitudeTest {
 		assertEquals(shown.getDistanciaRecorrida(), saved.getDistanciaRecorrida(), 0);
 		assertEquals(40416775, saved.getGeoPointList().get(0).getLatitude());
 		assertEquals(shown.getAltitudeList().size(), saved.getAltitudeList().size());
+		assertEquals(18.0, saved.getMaxSpeed(), 0);
+		assertEquals(Collections.max(saved.getAltitudeList()), saved.getAltitudeMax(), 0);
 		InfoPerKilometer split = preferences.getParciales(altitude, 0).get(0);
 		assertEquals(1, split.getIndexGeoPoint());
 		// The split climbs from the refined altitude at its start.

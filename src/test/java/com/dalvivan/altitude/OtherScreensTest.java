@@ -10,8 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.ViewGroup;
 
 import com.dalvivan.altitude.more.MoreDalviVanActivity;
+import com.dalvivan.altitude.recorrido.LoadingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Compass, more apps and the waiting view.
+ * Compass, more apps and the loading screen's waiting view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -62,9 +64,9 @@ public class OtherScreensTest {
 	}
 
 	@Test
-	public void waitingViewCyclesOneTwoAndThreeDots() {
-		WaitingView view = new WaitingView(RuntimeEnvironment.getApplication(), null);
-		view.setInitText("GPS");
+	public void loadingScreenShowsTheWaitingViewCyclingOneTwoAndThreeDots() {
+		LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+		WaitingView view = (WaitingView) ((ViewGroup) loading.findViewById(R.id.adView).getParent()).getChildAt(0);
 		Canvas canvas = new Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888));
 		StringBuilder shown = new StringBuilder();
 		for (int i = 0; i < 31 * 4; i++) {
@@ -74,6 +76,6 @@ public class OtherScreensTest {
 				shown.append('[').append(text).append(']');
 			}
 		}
-		assertEquals("[][GPS .][GPS . .][GPS . . .]", shown.toString());
+		assertEquals("[][ .][ . .][ . . .]", shown.toString());
 	}
 }

@@ -1,6 +1,7 @@
 package com.dalvivan.altitude.recorrido;
 
 import static com.dalvivan.altitude.Gps.click;
+import static com.dalvivan.altitude.Gps.send;
 import static com.dalvivan.altitude.Gps.text;
 import static com.dalvivan.altitude.Gps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalvivan.altitude.Altitude;
 import com.dalvivan.altitude.Gps;
 import com.dalvivan.altitude.R;
 import com.dalvivan.altitude.graphView.GraphViewDemo;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -188,14 +191,22 @@ public class RecorridosTest {
 	}
 
 	@Test
-	public void deletedRouteLeavesTheHistory() throws Exception {
-		save(route("Km/h", "m"), route("Km/h", "m"));
-		DetalleRecorridoActivity detail = detail(0);
+	public void routeDeletedFromTheDetailThatSaveOpenedLeavesTheHistory() throws Exception {
+		save(route("Km/h", "m"));
+		ActivityController<Altitude> main = Robolectric.buildActivity(Altitude.class).setup();
+		Altitude altitude = main.get();
+		send(altitude, Gps.fix(40.416775, -3.703790, 600, 5, 0, 10));
+		altitude.findViewById(R.id.boton_guardar).performClick();
+		send(altitude, Gps.fix(40.417775, -3.703790, 600, 5, 0, 10));
+		send(altitude, Gps.fix(40.418775, -3.703790, 600, 5, 0, 10));
+		altitude.findViewById(R.id.boton_guardar).performClick();
+		main.pause();
+		DetalleRecorridoActivity detail = Robolectric.buildActivity(DetalleRecorridoActivity.class, next()).setup().get();
 		click(detail, "Delete");
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(detail.isFinishing());
-		assertEquals(0, new Preferences().getTrayectosEliminados(storage).get(0).getPosicion());
+		assertEquals(1, new Preferences().getTrayectosEliminados(storage).get(0).getPosicion());
 		assertEquals(1, history().getAdapter().getCount());
 	}
 
