@@ -64,10 +64,6 @@ public class MapsWebService implements HttpHandler {
 		return service;
 	}
 
-	public void stop() {
-		server.stop(0);
-	}
-
 	@Override
 	public void handle(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();

@@ -6,8 +6,4 @@ package com.facebook.android;
 public class DialogError extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public DialogError(String message) {
-		super(message);
-	}
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * Brujula: the heading of the device in degrees and its cardinal letter, from the accelerometer
+ * The compass: the heading of the device in degrees and its cardinal letter, from the accelerometer
  * and the magnetic field sensor, which are listened to only while the screen is shown.
  */
 public class Compass extends Activity implements SensorEventListener {

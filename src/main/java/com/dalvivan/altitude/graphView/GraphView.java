@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grafica de series de puntos (x, y). Shows the x range [viewportStart, viewportStart +
+ * A graph of a series of (x, y) points. Shows the x range [viewportStart, viewportStart +
  * viewportSize], all of it at first; a pinch changes that range and a horizontal drag moves it,
  * never past the data.
  */

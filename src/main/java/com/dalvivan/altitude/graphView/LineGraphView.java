@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 /**
- * Grafica de lineas: the points joined in order.
+ * A line graph: the points joined in order.
  */
 public class LineGraphView extends GraphView {
 

@@ -12,7 +12,7 @@ import com.dalvivan.altitude.AltitudeUtils;
 import com.dalvivan.altitude.R;
 
 /**
- * Otras aplicaciones de DalviVan, The Fastest y Chistedroid, each with a button to its store page.
+ * DalviVan's other apps, The Fastest and Chistedroid, each with a button to its store page.
  */
 public class MoreDalviVanActivity extends Activity {
 

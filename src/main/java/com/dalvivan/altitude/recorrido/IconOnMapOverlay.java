@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * Marca un icono en el mapa (inicio y fin del recorrido): the markers of AltitudeItemizedOverlay
- * without its split dialog, so a tap on it does nothing.
+ * An icon on the map (the route's start or end): the markers of AltitudeItemizedOverlay without
+ * its split dialog, so a tap on it does nothing.
  */
 public class IconOnMapOverlay extends AltitudeItemizedOverlay {
 	
