@@ -343,6 +343,9 @@ public class Altitude extends Activity implements LocationListener {
 		altitudeUtils = new AltitudeUtils();
 
 		loadPreferences();
+		// The stored choice is back in force, also after an automatic switch-off, so the button
+		// shows it.
+		correccionButton.setBackgroundResource(correccionAltitud ? R.drawable.boton_on : R.drawable.boton_off);
 		pintaTextos();
 		pintaPantalla(altitude, speed, altitudMax, altitudMin, velocidadMax, false);
 
@@ -357,10 +360,12 @@ public class Altitude extends Activity implements LocationListener {
 		} else {
 			progressSmall.setVisibility(View.VISIBLE);
 		}
-		// A recording in progress is kept across pause and resume. Otherwise all per-route data is
-		// cleared.
+		// A recording in progress is kept across pause and resume, and its label refresh, stopped
+		// by onPause, starts again. Otherwise all per-route data is cleared.
 		if (!guardando) {
 			reset();
+		} else {
+			startTimer();
 		}
 		
 		// The no-internet warnings and their counter start over on each resume.
@@ -1119,7 +1124,7 @@ public class Altitude extends Activity implements LocationListener {
 					+ AltitudeUtils.velocidadEnUnidadSeleccionada(velocidadMax,
 							unidadText) + " " + unidadText
 					+ "\nPubblicato da Altitude per android"
-					+ "\nhttps://market.android.com/details?id=com.dalvivan.fastest"
+					+ "\nhttps://market.android.com/details?id=com.dalvivan.altitude"
 					+ "\n";
 
 		} else if (idioma.equals("Deutsch")) {
@@ -1133,7 +1138,7 @@ public class Altitude extends Activity implements LocationListener {
 					+ AltitudeUtils.velocidadEnUnidadSeleccionada(velocidadMax,
 							unidadText) + " " + unidadText
 					+ "\nPosted by Altitude für android"
-					+ "\nhttps://market.android.com/details?id=com.dalvivan.fastest"
+					+ "\nhttps://market.android.com/details?id=com.dalvivan.altitude"
 					+ "\n";
 
 		} else if (idioma.equals("中文")) {
@@ -1260,8 +1265,8 @@ public class Altitude extends Activity implements LocationListener {
 		
 		// With correction on, the first offline fix shows the altitude warning. Later offline
 		// fixes only count. At the sixth offline fix the counter reaches 5, correction is switched
-		// off for this session, and the explanatory dialog is shown. The preference is not written
-		// here.
+		// off until the next resume, and the explanatory dialog is shown. The preference is not
+		// written here.
 		if (correccionAltitud == false || !this.isShownAltitudeNoInternet){
 			AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
 			

@@ -172,10 +172,13 @@ public class AltitudeUtils {
 
 			// readLine drops the line breaks, so the whole reply becomes one string for the
 			// indexOf searches in parseResponse.
-			while ((mLine = reader.readLine()) != null) {
-				fullVariableResponse += mLine;
+			try {
+				while ((mLine = reader.readLine()) != null) {
+					fullVariableResponse += mLine;
+				}
+			} finally {
+				reader.close();
 			}
-			reader.close();
 			Date endDate=new Date();
 			long timeMilis=endDate.getTime()-initDate.getTime();
 			Long time =new Long(timeMilis);
@@ -310,10 +313,13 @@ public class AltitudeUtils {
 					lc.getInputStream()));
 			String mLine;
 
-			while ((mLine = reader.readLine()) != null) {
-				fullVariableResponse += mLine;
+			try {
+				while ((mLine = reader.readLine()) != null) {
+					fullVariableResponse += mLine;
+				}
+			} finally {
+				reader.close();
 			}
-			reader.close();
 			result = parseResponseAddress(fullVariableResponse);
 			
 		} catch (MalformedURLException e) {
@@ -1067,7 +1073,7 @@ public class AltitudeUtils {
      		}else	if(languaje.equals("русский")){
      			 result="Подключение к интернету отсутствует. Требуется подключение к Интернету для уточнения высоты.";
      		}else	if(languaje.equals("português")){
-     			 result="A conexão à internet está disponível. "
+     			 result="A conexão à internet não está disponível. "
      			+ "conexão com a Internet é necessária para refinar a altitude.";
      		}
      		return result;
@@ -1760,7 +1766,7 @@ public class AltitudeUtils {
 						"https://play.google.com/store/apps/details?id=com.dalvivan.altitude\n";
 			}else if(languaje.equals("Italiano")){
 				result="Pubblicato da Altitude per android\n" +
-						"https://market.android.com/details?id=com.dalvivan.fastest\n";
+						"https://play.google.com/store/apps/details?id=com.dalvivan.altitude\n";
 			}else if(languaje.equals("Deutsch")){
 				result="Posted by Altitude für android\n" +
 						"https://play.google.com/store/apps/details?id=com.dalvivan.altitude\n";

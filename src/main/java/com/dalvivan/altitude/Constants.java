@@ -327,7 +327,7 @@ public interface Constants {
 	
 	public static final String PUBLI_ITALIANO = "Altitude per Android. Scarica in: https://play.google.com/store/apps/details?id=com.dalvivan.altitude";
 	public static final String PUBLISHED_BY_ITALIANO = "Pubblicato da Altitude per android\n" +
-	                                                  "https://market.android.com/details?id=com.dalvivan.fastest\n";
+	                                                  "https://play.google.com/store/apps/details?id=com.dalvivan.altitude\n";
 	
 	/**
 	 * Although it sits under the Italian heading, this group covers one key in eight languages,

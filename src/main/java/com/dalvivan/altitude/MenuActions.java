@@ -36,7 +36,7 @@ public class MenuActions{
 		}
 		else if (idioma.equals("Français"))
 		{
-			textoCerrar = "Cerrar";
+			textoCerrar = "Fermer";
 			texto = "Altitude\nDéveloppé par SampleStudio.\nJohn Doe\nJane Roe\n\nhttps://altitude-app.example/page\n\ne-mail: contact@altitude-app.example\n\n";
 		}
 		else if (idioma.equals("Italiano"))

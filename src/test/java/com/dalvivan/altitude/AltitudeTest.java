@@ -37,6 +37,7 @@ import com.dalvivan.storage.Preferences;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,6 +185,8 @@ public class AltitudeTest {
 		Gps.syncClock();
 		altitude.findViewById(R.id.boton_guardar).performClick();
 		assertEquals(AltitudeUtils.empiezaGrabar("English"), ShadowToast.getTextOfLatestToast());
+		// Leaving the screen and coming back keeps the elapsed time running.
+		controller.pause().resume();
 		Thread.sleep(1100);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("1 s.", text(altitude, R.id.tiempo));
@@ -381,6 +384,15 @@ public class AltitudeTest {
 		assertFalse(altitude.altitudeUtils.muestraDialogFastest(altitude));
 		shadowOf(altitude.getPackageManager()).installPackage(packageInfo("com.dalvivan.chistedroid"));
 		assertFalse(altitude.altitudeUtils.muestraDialogChistedroid(altitude));
+		// In Italian and German too, the post links to this app.
+		for (Locale locale : new Locale[] {Locale.ITALY, Locale.GERMANY}) {
+			Locale.setDefault(locale);
+			controller.pause().resume();
+			altitude.publicarFacebook();
+			Locale.setDefault(Locale.US);
+			List<ShadowLog.LogItem> posts = ShadowLog.getLogsForTag("FacebookConnector");
+			assertTrue(posts.get(posts.size() - 1).msg.contains("details?id=com.dalvivan.altitude\n"));
+		}
 	}
 
 	private static android.content.pm.PackageInfo packageInfo(String name) {

@@ -89,7 +89,9 @@ public class Configuration extends Activity {
 		language = AltitudeUtils.getLocaleLanguage();
 	    unidadAltitud = preferences.getAltitudedUnit(this);
 		unidadVelocidad = preferences.getSpeedUnit(this);
-		
+		// The arrays may still hold the order of a screen that closed without Save or Back, such as
+		// one recreated on rotation, so the swaps below start from the declared order.
+		dejarListasOriginales();
 		
 		 if (language.equals("Español")) {  
 			 construyeMenuEspanol(unidadAltitud, unidadVelocidad);}
@@ -136,8 +138,8 @@ public class Configuration extends Activity {
 					preferences.setSpeedUnit(Configuration.this,  obtainSpeedUnit(speedUnit));
 					preferences.setAltitudeUnit(Configuration.this, obtainAltitudeUnit(altitudeUnit));
 					
-					// The arrays must be restored before finishing. Otherwise the next visit would
-					// swap an already swapped array and show the units in the wrong order.
+					// The arrays are put back in their declared order before finishing, as the next
+					// screen also does before it swaps them.
 					dejarListasOriginales();
 					finish();
 					

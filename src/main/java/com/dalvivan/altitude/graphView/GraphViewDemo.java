@@ -210,7 +210,7 @@ public class GraphViewDemo extends Activity {
     /**
      * Captures the whole window, not just the graphs, writes it to altitude.jpg in external
      * storage and offers it to other apps. saveToSD must finish first so the file exists when the
-     * chooser opens.
+     * chooser opens; nothing is offered when it could not be written.
      */
     public void share(View v){
     	LinearLayout l = (LinearLayout)findViewById(R.id.grafico_linear);
@@ -218,7 +218,9 @@ public class GraphViewDemo extends Activity {
     	rootView.setDrawingCacheEnabled(true);
     	Bitmap bm = rootView.getDrawingCache();
     	
-    	saveToSD(bm);
+    	if (!saveToSD(bm)) {
+    		return;
+    	}
 
         Intent picMessageIntent = new Intent(android.content.Intent.ACTION_SEND);
         picMessageIntent.setType("image/jpeg");
@@ -357,10 +359,10 @@ public class GraphViewDemo extends Activity {
 		}	
     }
     
-    private void saveToSD(Bitmap bitmap){
+    private boolean saveToSD(Bitmap bitmap){
     	ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    	// Saves at quality 100. The file is overwritten on each share. Any exception is swallowed,
-    	// so the share intent still goes out when writing fails.
+    	// Saves at quality 100. The file is overwritten on each share. Any exception is swallowed
+    	// and returns false, so that share sends nothing when writing fails.
     	bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
     	File f = new File(Environment.getExternalStorageDirectory() + File.separator+ "altitude"+ ".jpg");
@@ -369,9 +371,14 @@ public class GraphViewDemo extends Activity {
 		try {
 			f.createNewFile();
 			fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
+			return true;
 		} catch (Exception e) {
+			return false;
 		}
     }
     

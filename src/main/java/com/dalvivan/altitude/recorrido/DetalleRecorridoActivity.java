@@ -437,7 +437,8 @@ public class DetalleRecorridoActivity extends MapActivity {
 	}
 	
 	/**
-	 * Does nothing without timestamps. The file is written first, then shared from the same path.
+	 * Does nothing without timestamps. The file is written first, then shared from the same path
+	 * only if the write succeeded.
 	 */
 	public void exportToGpx(View view) {
 		Converter        converter = new Converter();
@@ -446,12 +447,13 @@ public class DetalleRecorridoActivity extends MapActivity {
 		               AltitudeUtils.distanciaEnUnidadSeleccionada(trayecto.getDistanciaRecorrida(), trayecto.getSpeedUnit()) + " " + AltitudeUtils.unidadDistanciaUnidadSeleccionada(trayecto.getSpeedUnit()) +" "+
         			   AltitudeUtils.getTimeString(languaje)+ trayecto.getTime();
 	    	String    gpx =  converter.generateGPX(trayecto.getGeoPointList(), trayecto.getAltitudeList(), timestampList, trackName, mapsUtil);
-	    	writeFile(trayecto.getFecha()+"-"+trayecto.getDistanciaRecorrida(), gpx);
-	    	sendGpxFile(trayecto.getFecha()+"-"+trayecto.getDistanciaRecorrida());
+	    	if (writeFile(trayecto.getFecha()+"-"+trayecto.getDistanciaRecorrida(), gpx)) {
+	    		sendGpxFile(trayecto.getFecha()+"-"+trayecto.getDistanciaRecorrida());
+	    	}
         }
     }
 	
-	private void writeFile(String trackName, String gpx) {
+	private boolean writeFile(String trackName, String gpx) {
         // Always the same file in external storage root, so each export replaces the previous one.
         File f = new File(Environment.getExternalStorageDirectory() + File.separator + "altitude.gpx");
         try {
@@ -462,8 +464,10 @@ public class DetalleRecorridoActivity extends MapActivity {
             } finally {
                 fo.close();
             }
+            return true;
         } catch (Exception e) {
             Log.e("altitude", "Error when saving GPX file" + e);
+            return false;
         }
     }
 	

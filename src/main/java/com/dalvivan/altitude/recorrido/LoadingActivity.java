@@ -50,6 +50,10 @@ public class LoadingActivity extends Activity {
 			
 		@Override
 		protected void onPostExecute(DatosRecorrido recorrido) {
+			// After Back, pressed before the route was read, the detail is not opened.
+			if (isFinishing()) {
+				return;
+			}
 			// Only the route and its index are passed. The detail screen loads splits, distances
 			// and timestamps from preferences by that index.
 			Intent intent = new Intent(LoadingActivity.this, DetalleRecorridoActivity.class);	

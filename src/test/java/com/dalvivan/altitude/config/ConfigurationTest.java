@@ -81,7 +81,8 @@ public class ConfigurationTest {
 		ActivityController<Configuration> controller = Robolectric.buildActivity(Configuration.class).setup();
 		assertEquals("MPH(Miles per Hour)", item(controller.get(), R.id.speedUnitSpinner, 0));
 		assertEquals("Feet", item(controller.get(), R.id.altitudeUnitSpinner, 0));
-		// Saving the first items keeps the units as they were.
+		// Saving the first items keeps the units as they were, also after a rotation.
+		controller.recreate();
 		save(controller.get(), 0, 0);
 		assertEquals("Mph", preferences.getSpeedUnit(storage));
 		assertEquals("feet", preferences.getAltitudedUnit(storage));

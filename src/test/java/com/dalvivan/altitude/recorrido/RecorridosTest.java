@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -238,6 +239,12 @@ public class RecorridosTest {
 		String posted = ShadowLog.getLogsForTag("FacebookConnector").get(0).msg;
 		assertTrue(posted, posted.startsWith("01/08/2026\nTime: 10 m. 0 s.\nMax Speed:  12.43 Mph\n"));
 		assertTrue(posted, posted.contains("Max Altitude:  2296.59 feet\n"));
+		// In Italian too, the post ends with this app's link.
+		Locale.setDefault(Locale.ITALY);
+		detail(0).facebook(null);
+		Locale.setDefault(Locale.US);
+		posted = ShadowLog.getLogsForTag("FacebookConnector").get(1).msg;
+		assertTrue(posted, posted.endsWith("Pubblicato da Altitude per android\nhttps://play.google.com/store/apps/details?id=com.dalvivan.altitude\n"));
 	}
 
 	@Test
