@@ -25,8 +25,8 @@ public class AddressSingleton {
 	}
 
 
-	public void setReadyToRead(boolean representingShowOnSplashFile) {
-		this.readyToRead = representingShowOnSplashFile;
+	public void setReadyToRead(boolean readyToRead) {
+		this.readyToRead = readyToRead;
 	}
 
 

@@ -245,22 +245,22 @@ public class Altitude extends Activity implements LocationListener {
 	}
 
 	private void dialogWhatsNew(boolean buttonDontShowAgain) {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View viewWhatsNew = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.novedades, null);
-        localBuilder.setView(viewWhatsNew);
-        localBuilder.setTitle(AltitudeUtils.whatsNew(idioma));
-        localBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener()
+        builder.setView(viewWhatsNew);
+        builder.setTitle(AltitudeUtils.whatsNew(idioma));
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
         {
-          public void onClick(DialogInterface paramDialogInterface, int paramInt)
+          public void onClick(DialogInterface dialog, int id)
           {
           }
         });
         
         // Only the startup call offers "don't show again". help passes false.
         if(buttonDontShowAgain){
-            localBuilder.setNegativeButton(getResources().getString(R.string.dontShow), new DialogInterface.OnClickListener()
+            builder.setNegativeButton(getResources().getString(R.string.dontShow), new DialogInterface.OnClickListener()
             {
-              public void onClick(DialogInterface paramDialogInterface, int paramInt)
+              public void onClick(DialogInterface dialog, int id)
               {
             	  preferences.setMostrarDialog(Altitude.this, false);
               }
@@ -268,24 +268,24 @@ public class Altitude extends Activity implements LocationListener {
             
         }
         
-        localBuilder.show();
+        builder.show();
 
 	}
 	
 	private void dialogNoInternetAltitudeNotRefinate() {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-        View viewWhatsNew = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.no_internet_not_refinate, null);
-        localBuilder.setView(viewWhatsNew);
-        localBuilder.setTitle(getResources().getString(R.string.no_internet));
-        localBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener()
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View viewNoInternet = ((LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.no_internet_not_refinate, null);
+        builder.setView(viewNoInternet);
+        builder.setTitle(getResources().getString(R.string.no_internet));
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
         {
-          public void onClick(DialogInterface paramDialogInterface, int paramInt)
+          public void onClick(DialogInterface dialog, int id)
           {
           }
         });
         
         
-        localBuilder.show();
+        builder.show();
 
 	}
 	
@@ -1057,7 +1057,7 @@ public class Altitude extends Activity implements LocationListener {
 		altitudMin = preferences.getMinAltitude(this);
 		velocidadMax = preferences.getMaxSpeed(this);
 		unidadText = preferences.getSpeedUnit(this);
-		altitudUnidad = preferences.getAltitudedUnit(this);
+		altitudUnidad = preferences.getAltitudeUnit(this);
 		// The language comes from the device locale, not from the stored preferences.
 		idioma = AltitudeUtils.getLocaleLanguage();
 		isFirstTime = preferences.getIsFirstTime(this);
@@ -1268,28 +1268,28 @@ public class Altitude extends Activity implements LocationListener {
 		// off until the next resume, and the explanatory dialog is shown. The preference is not
 		// written here.
 		if (correccionAltitud == false || !this.isShownAltitudeNoInternet){
-			AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			
-			String textoMostararEnDialog = altitudeUtils.noInternetText(idioma);
+			String textoMostrarEnDialog = altitudeUtils.noInternetText(idioma);
 			
 			if (!this.correccionAltitud){
-				textoMostararEnDialog = AltitudeUtils.addressNeedsInternet(idioma);
+				textoMostrarEnDialog = AltitudeUtils.addressNeedsInternet(idioma);
 				this.isShownAddressNoInternet = true; 
 			}else{
 				this.isShownAltitudeNoInternet = true;
 			}
 			
-			localBuilder.setMessage(textoMostararEnDialog).setCancelable(false)
+			builder.setMessage(textoMostrarEnDialog).setCancelable(false)
 	        .setPositiveButton("OK", new DialogInterface.OnClickListener()
 	        {
-	          public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	          public void onClick(DialogInterface dialog, int id)
 	          {
-	        	  paramDialogInterface.cancel();
+	        	  dialog.cancel();
 	          }
 	        });
 			
-			AlertDialog localAlertDialog = localBuilder.create();
-			localAlertDialog.show();
+			AlertDialog alert = builder.create();
+			alert.show();
 		}else if (correccionAltitud && this.isShownAltitudeNoInternet){
 			contadorNoInternetAltitude++;
 			if (contadorNoInternetAltitude >= 5){

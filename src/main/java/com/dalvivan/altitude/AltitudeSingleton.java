@@ -35,8 +35,8 @@ public class AltitudeSingleton {
 	}
 
 
-	public void setReadyToRead(boolean representingShowOnSplashFile) {
-		this.readyToRead = representingShowOnSplashFile;
+	public void setReadyToRead(boolean readyToRead) {
+		this.readyToRead = readyToRead;
 	}
 
 

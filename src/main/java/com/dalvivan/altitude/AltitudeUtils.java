@@ -350,10 +350,10 @@ public class AltitudeUtils {
 		// calculateAddress turns that into null.
 		int ini = response.indexOf(bloqueEstado) + bloqueEstado.length();
 		int fin = response.indexOf(finBloqueEstado);
-		String altitudeStatus = response.substring(ini, fin);
+		String addressStatus = response.substring(ini, fin);
 		
 		//Realizar sólo si la respuesta a la solicitud de la dirección fue correcta
-		if(altitudeStatus.equals("OK")){
+		if(addressStatus.equals("OK")){
 			bloqueEstado="<formatted_address>";
 			finBloqueEstado="</formatted_address>";
 			// Only the first <formatted_address> is returned. It is the raw text between the tags,

@@ -69,11 +69,7 @@ public class ClassicSingleton {
 			return velocidadesList;
 		}
 
-		/**
-		 * The velocidadesList getter and this setter are spelled differently. Callers must use
-		 * this name.
-		 */
-		public void setVelicidadesList(List velocidadesList) {
+		public void setVelocidadesList(List velocidadesList) {
 			this.velocidadesList = velocidadesList;
 		}
 

@@ -75,15 +75,15 @@ public class Preferences {
 
 		SharedPreferences settings = gps.getSharedPreferences(PREFS_NAME, 0); //obtenemos el objeto shared preferences de la actividad
 		// With nothing saved, the altitude correction reads as enabled.
-		boolean firstTime = settings.getBoolean("correccion", true);
-		return firstTime;
+		boolean correccion = settings.getBoolean("correccion", true);
+		return correccion;
 	}
 
-	public void setCorrecionAltitud(Activity gps, boolean isFirstTime){
+	public void setCorrecionAltitud(Activity gps, boolean correccion){
 
 		SharedPreferences settings = gps.getSharedPreferences(PREFS_NAME, 0); //obtenemos el objeto shared preferences de la actividad
 		SharedPreferences.Editor editor = settings.edit(); //obtenemos el editor para gardar los preferences
-		editor.putBoolean("correccion", isFirstTime);
+		editor.putBoolean("correccion", correccion);
 		editor.commit();
 
 	}
@@ -100,15 +100,15 @@ public class Preferences {
 
 		SharedPreferences settings = gps.getSharedPreferences(PREFS_NAME, 0); //obtenemos el objeto shared preferences de la actividad
 		// With nothing saved, the dialog reads as enabled.
-		boolean firstTime = settings.getBoolean("mostrarDialog", true);
-		return firstTime;
+		boolean mostrarDialog = settings.getBoolean("mostrarDialog", true);
+		return mostrarDialog;
 	}
 
-	public void setMostrarDialog(Activity gps, boolean isFirstTime){
+	public void setMostrarDialog(Activity gps, boolean mostrarDialog){
 
 		SharedPreferences settings = gps.getSharedPreferences(PREFS_NAME, 0); //obtenemos el objeto shared preferences de la actividad
 		SharedPreferences.Editor editor = settings.edit(); //obtenemos el editor para gardar los preferences
-		editor.putBoolean("mostrarDialog", isFirstTime);
+		editor.putBoolean("mostrarDialog", mostrarDialog);
 		editor.commit();
 
 	}
@@ -117,7 +117,7 @@ public class Preferences {
 	/**
 	 * Obtiene la unidad de altitud que se esta usando
 	 */
-	public String getAltitudedUnit(Activity gps){
+	public String getAltitudeUnit(Activity gps){
 
 		SharedPreferences settings = gps.getSharedPreferences(PREFS_NAME, 0); //obtenemos el objeto shared preferences de la actividad
 		String altitudeUnit = settings.getString("AltitudeUnit", "m"); //obtenemos el valor altitudeUnit de las preferencias, si es la primera vez se usara el valor por defecto m.

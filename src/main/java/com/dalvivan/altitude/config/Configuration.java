@@ -87,7 +87,7 @@ public class Configuration extends Activity {
 		Preferences preferences = new Preferences();
 		
 		language = AltitudeUtils.getLocaleLanguage();
-	    unidadAltitud = preferences.getAltitudedUnit(this);
+	    unidadAltitud = preferences.getAltitudeUnit(this);
 		unidadVelocidad = preferences.getSpeedUnit(this);
 		// The arrays may still hold the order of a screen that closed without Save or Back, such as
 		// one recreated on rotation, so the swaps below start from the declared order.

@@ -10,8 +10,8 @@ public class TimestampList implements Serializable {
 
 	private List<Long> timestampList = new ArrayList<Long>();
 
-	public void add(Long distance) {
-	   timestampList.add(distance);
+	public void add(Long timestamp) {
+	   timestampList.add(timestamp);
 	}	
 	
 	public Long getTimestampElement(int element){

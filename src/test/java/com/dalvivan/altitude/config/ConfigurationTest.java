@@ -62,7 +62,7 @@ public class ConfigurationTest {
 		assertTrue(screen.isFinishing());
 		Preferences preferences = new Preferences();
 		assertEquals("Mph", preferences.getSpeedUnit(storage));
-		assertEquals("feet", preferences.getAltitudedUnit(storage));
+		assertEquals("feet", preferences.getAltitudeUnit(storage));
 		assertEquals("English", preferences.getLanguaje(storage));
 
 		Altitude main = Robolectric.buildActivity(Altitude.class).setup().get();
@@ -85,7 +85,7 @@ public class ConfigurationTest {
 		controller.recreate();
 		save(controller.get(), 0, 0);
 		assertEquals("Mph", preferences.getSpeedUnit(storage));
-		assertEquals("feet", preferences.getAltitudedUnit(storage));
+		assertEquals("feet", preferences.getAltitudeUnit(storage));
 
 		preferences.setSpeedUnit(storage, "Km/h");
 		preferences.setAltitudeUnit(storage, "m");
@@ -110,7 +110,7 @@ public class ConfigurationTest {
 		assertEquals("Pies", item(screen, R.id.altitudeUnitSpinner, 1));
 		save(screen, 1, 1);
 		assertEquals("Mph", preferences.getSpeedUnit(storage));
-		assertEquals("feet", preferences.getAltitudedUnit(storage));
+		assertEquals("feet", preferences.getAltitudeUnit(storage));
 		assertEquals("Español", preferences.getLanguaje(storage));
 
 		Locale.setDefault(new Locale("ru", "RU"));
@@ -119,6 +119,6 @@ public class ConfigurationTest {
 		assertEquals("м (метр)", item(screen, R.id.altitudeUnitSpinner, 1));
 		save(screen, 1, 1);
 		assertEquals("Km/h", preferences.getSpeedUnit(storage));
-		assertEquals("m", preferences.getAltitudedUnit(storage));
+		assertEquals("m", preferences.getAltitudeUnit(storage));
 	}
 }
