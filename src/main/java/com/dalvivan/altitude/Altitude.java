@@ -413,9 +413,9 @@ public class Altitude extends Activity implements LocationListener {
 			if (guardando) {
 				if (locAnterior != null) {
 					distanciaRecorrida += loc.distanceTo(locAnterior);
-					distanciaRecorrida = (float) AltitudeUtils.round(
+					distanciaRecorrida = AltitudeUtils.round(
 							distanciaRecorrida, 2);
-					velocidadMedia = (float) AltitudeUtils
+					velocidadMedia = AltitudeUtils
 							.calculaVelocidadMedia(time, distanciaRecorrida);
 					distanciaRecorridaParcial += loc.distanceTo(locAnterior);
 					// A segment closes once the partial distance reaches one whole unit in the
@@ -547,8 +547,8 @@ public class Altitude extends Activity implements LocationListener {
 
 				// m/s times 3.6 gives km/h. For example, 10 m/s becomes 36 km/h. speedKm keeps the
 				// km/h value for the stored maxima and the recorded lists.
-				speed = ((float) loc.getSpeed() * 36.0f / 10.0f);
-				speed = (float) AltitudeUtils.round(speed, 2);
+				speed = loc.getSpeed() * 36.0f / 10.0f;
+				speed = AltitudeUtils.round(speed, 2);
 				speedKm = speed;
 				if (speed > velocidadMax) {
 					velocidadMax = speed;
@@ -558,7 +558,7 @@ public class Altitude extends Activity implements LocationListener {
 					// 36 km/h divided by 1.609344 gives 22.37 mph. The stored maximum stays in
 					// km/h because it was saved before this conversion.
 					speed = (float) (speed / 1.609344);
-					speed = (float) AltitudeUtils.round(speed, 2);
+					speed = AltitudeUtils.round(speed, 2);
 				}
 
 				if (speedKm > velocidadMaxEjecucion) {

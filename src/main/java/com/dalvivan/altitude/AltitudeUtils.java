@@ -12,7 +12,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
@@ -58,7 +57,7 @@ public class AltitudeUtils {
 		// returned as 62.14.
 		double velocidadConvertida=velocidad;
 		if(sistemaUnidad.equals("Mph")){
-			velocidadConvertida=(double) (velocidadConvertida/1.609344);
+			velocidadConvertida=velocidadConvertida/1.609344;
 		}
 		return AltitudeUtils.roundDouble(velocidadConvertida,2);
 	}
@@ -96,7 +95,7 @@ public class AltitudeUtils {
 		// 3280.84.
 		double altitudConvertida=altitud;
 		if(sistemaUnidad.equals("feet")){
-			altitudConvertida=(double) (altitudConvertida*3.28084);
+			altitudConvertida=altitudConvertida*3.28084;
 		}
 		return AltitudeUtils.roundDouble(altitudConvertida,2);
 	}
@@ -153,7 +152,6 @@ public class AltitudeUtils {
 		double result=-1;
 		String url="";
 		String fullVariableResponse = "";
-		Date initDate=new Date();
 		try {
 			// Coordinates are appended with Double's default string form, which always uses '.' as
 			// the decimal separator whatever the locale. Values with magnitude below 0.001 print
@@ -179,9 +177,6 @@ public class AltitudeUtils {
 			} finally {
 				reader.close();
 			}
-			Date endDate=new Date();
-			long timeMilis=endDate.getTime()-initDate.getTime();
-			Long time =new Long(timeMilis);
 			result = parseResponse(fullVariableResponse);
 			
 			// Only a real altitude is rounded; the -1 marker is returned as is. For example,

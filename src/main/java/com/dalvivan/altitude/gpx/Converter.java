@@ -88,8 +88,7 @@ public class Converter {
 	 * @return
 	 */
 	private double transformCoordinates(int coordinate){
-		Double coordinateDouble=new Double(coordinate);
-		return coordinateDouble/1E6;
+		return coordinate/1E6;
 	}
 	
 	/**

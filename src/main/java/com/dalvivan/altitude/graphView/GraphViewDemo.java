@@ -16,7 +16,6 @@ import com.dalvivan.altitude.AltitudeUtils;
 import com.dalvivan.altitude.R;
 import com.dalvivan.altitude.recorrido.DatosRecorrido;
 import com.dalvivan.altitude.recorrido.DistanceList;
-import com.dalvivan.storage.Preferences;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -78,7 +77,6 @@ public class GraphViewDemo extends Activity {
         
         int roundFactor=2;
         double valueAltitudeDouble ;
-        double valueMph;
         
         List<Double>  altitudeList = new ArrayList<Double>();
         
@@ -160,10 +158,8 @@ public class GraphViewDemo extends Activity {
         	//transformamos la velocidad si es en mph
          	if(trayecto.getSpeedUnit().equals("Mph")){
          		
-         		valueMph=valueAltitudeDouble;
-         		
          		// Divides by 1.609344 with 2 decimals, e.g. 10 becomes 6.21.
-         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueMph/1.609344), roundFactor);
+         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueAltitudeDouble/1.609344), roundFactor);
          	}
          	
          	//agregamos el valor a la nueva lista de velocidades convertidas
@@ -311,8 +307,6 @@ public class GraphViewDemo extends Activity {
   				            else{
   					    		  	    minutos=Math.floor(segundos/60);
   					    			    segundos=segundos-(minutos*60);
-  					    			    @SuppressWarnings("unused")
-										String tempTexto =((int)horas) +" h. " +  ((int)minutos) +" m. "+ ((int)segundos)+" s.";
   	  					            	if (horas>0){
   	  					            		tiempoTimeString = ((int)horas) +" h. " +  ((int)minutos) +" m. "+ ((int)segundos)+" s.";
   	  					            	}else{
@@ -326,9 +320,6 @@ public class GraphViewDemo extends Activity {
     
   //recuperamos el locale que tiene el sistema para obtener los textos
     private void getValues(){
-    	/* devuelve un objeto Preferences vacio */
-		Preferences settings = new Preferences();
-		
 		// Compared against language display names. Any other value keeps the English titles.
 		languaje= AltitudeUtils.getLocaleLanguage();
 

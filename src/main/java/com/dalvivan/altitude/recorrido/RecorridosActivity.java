@@ -85,7 +85,7 @@ public class RecorridosActivity extends Activity implements AdapterView.OnItemCl
 				
 				// Maps the shown row to the stored index. With stored routes 0..3 and route 1
 				// deleted, global is [0, 2, 3] and row 1 opens route 2.
-				position = global.get((int)itemIndex);
+				position = global.get(itemIndex);
 				
 				intent.putExtra("trayecto", position);				
 								
