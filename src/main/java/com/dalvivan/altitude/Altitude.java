@@ -557,7 +557,7 @@ public class Altitude extends Activity implements LocationListener {
 				if (unidadText.equals("Mph")) {
 					// 36 km/h divided by 1.609344 gives 22.37 mph. The stored maximum stays in
 					// km/h because it was saved before this conversion.
-					speed = (float) (speed / 1.609344);
+					speed = (float) (speed / Constants.FACTOR_CONVERSION_KM_MILLA);
 					speed = AltitudeUtils.round(speed, 2);
 				}
 
@@ -638,7 +638,7 @@ public class Altitude extends Activity implements LocationListener {
 	}
 
 	private void guardarRecorrido() {
-		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+		SimpleDateFormat sdf = new SimpleDateFormat(Constants.DATE_FORMAT);
 
 		DatosRecorrido recorrido = new DatosRecorrido();
 		recorrido.setAltitudeMax(altitudMaxEjecucion);
@@ -1292,7 +1292,7 @@ public class Altitude extends Activity implements LocationListener {
 			alert.show();
 		}else if (correccionAltitud && this.isShownAltitudeNoInternet){
 			contadorNoInternetAltitude++;
-			if (contadorNoInternetAltitude >= 5){
+			if (contadorNoInternetAltitude >= Constants.CONTADOR_MAX_NO_INTERNET_ALTITUDE){
 				this.correccionButton.setBackgroundResource(R.drawable.boton_off);
 				this.correccionAltitud = false;
 				this.dialogNoInternetAltitudeNotRefinate();
@@ -1472,7 +1472,7 @@ public class Altitude extends Activity implements LocationListener {
 	 * timestamp and per-unit split lists.
 	 */
 	private void abreRecorrido() {
-		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+		SimpleDateFormat sdf = new SimpleDateFormat(Constants.DATE_FORMAT);
 
 		DatosRecorrido recorrido = new DatosRecorrido();
 		recorrido.setAltitudeMax(altitudMaxEjecucion);

@@ -38,7 +38,7 @@ public class AltitudeUtils {
 		// The comparison is exact and case-sensitive; a null sistemaUnidad throws
 		// NullPointerException.
 		if(sistemaUnidad.equals("Mph")){
-			distanciaConvertida=(float) (distanciaConvertida/1.609344);
+			distanciaConvertida=(float) (distanciaConvertida/Constants.FACTOR_CONVERSION_KM_MILLA);
 		}
 		return AltitudeUtils.round(distanciaConvertida,2);
 	}
@@ -57,7 +57,7 @@ public class AltitudeUtils {
 		// returned as 62.14.
 		double velocidadConvertida=velocidad;
 		if(sistemaUnidad.equals("Mph")){
-			velocidadConvertida=velocidadConvertida/1.609344;
+			velocidadConvertida=velocidadConvertida/Constants.FACTOR_CONVERSION_KM_MILLA;
 		}
 		return AltitudeUtils.roundDouble(velocidadConvertida,2);
 	}
@@ -95,7 +95,7 @@ public class AltitudeUtils {
 		// 3280.84.
 		double altitudConvertida=altitud;
 		if(sistemaUnidad.equals("feet")){
-			altitudConvertida=altitudConvertida*3.28084;
+			altitudConvertida=altitudConvertida*Constants.FACTOR_CONVERSION_M_PIE;
 		}
 		return AltitudeUtils.roundDouble(altitudConvertida,2);
 	}
@@ -162,7 +162,7 @@ public class AltitudeUtils {
 			URLConnection lc = loc.openConnection();
 			// This bounds only the setup of the connection, to 3000 ms; no read timeout is set
 			// here.
-			lc.setConnectTimeout(3 * 1000);
+			lc.setConnectTimeout(Constants.DEFAULT_URL_CONECTION_TIMEOUT);
 			lc.connect();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					lc.getInputStream()));
@@ -302,7 +302,7 @@ public class AltitudeUtils {
 			
 			URL loc = new URL(url);
 			URLConnection lc = loc.openConnection();
-			lc.setConnectTimeout(3 * 1000);
+			lc.setConnectTimeout(Constants.DEFAULT_URL_CONECTION_TIMEOUT);
 			lc.connect();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					lc.getInputStream()));

@@ -1,6 +1,7 @@
 package com.dalvivan.altitude.gpx;
 
 import com.google.android.maps.GeoPoint;
+import com.dalvivan.altitude.Constants;
 import com.dalvivan.altitude.maps.MapsUtil;
 import com.dalvivan.altitude.recorrido.GeoPointAltitude;
 import com.dalvivan.altitude.recorrido.TimestampList;
@@ -102,9 +103,9 @@ public class Converter {
 	private String generateTrackSegments(List<GeoPointAltitude> geoPointList, List<Double> altitudeList, TimestampList timestampList, String nameTrack){
 		String gpxTrackSegments = "";
 		//formato de la fecha
-		SimpleDateFormat dateYMD= new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat dateYMD= new SimpleDateFormat(Constants.TIMESTAMP_FORMAT);
 		//formato de la hora
-		SimpleDateFormat dateHMS= new SimpleDateFormat("HH:mm:ss");
+		SimpleDateFormat dateHMS= new SimpleDateFormat(Constants.TIMESTAMP_FORMAT2);
 		//el sufijo Z indica UTC
 		dateYMD.setTimeZone(TimeZone.getTimeZone("UTC"));
 		dateHMS.setTimeZone(TimeZone.getTimeZone("UTC"));

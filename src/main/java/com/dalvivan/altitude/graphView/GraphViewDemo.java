@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dalvivan.altitude.AltitudeUtils;
+import com.dalvivan.altitude.Constants;
 import com.dalvivan.altitude.R;
 import com.dalvivan.altitude.recorrido.DatosRecorrido;
 import com.dalvivan.altitude.recorrido.DistanceList;
@@ -92,7 +93,7 @@ public class GraphViewDemo extends Activity {
          	if(trayecto.getAltitudeUnit().equals("feet")){
          		
          		// Converts metres to feet with 2 decimals, e.g. 100 becomes 328.08.
-         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueAltitudeDouble*3.28084), roundFactor);
+         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueAltitudeDouble*Constants.FACTOR_CONVERSION_M_PIE), roundFactor);
          	}
          	
          	//agregamos el valor a la nueva lista de altitudes convertidas
@@ -106,7 +107,7 @@ public class GraphViewDemo extends Activity {
 		        	 if (trayecto.getSpeedUnit().equals("Mph")){
 		 		    		// Divides by 1.609344 km per mile and rounds to whole miles, e.g. 5
 		 		    		// becomes 3.
-		 		    		distance = AltitudeUtils.roundDouble((distance/1.609344),0);
+		 		    		distance = AltitudeUtils.roundDouble((distance/Constants.FACTOR_CONVERSION_KM_MILLA),0);
 		        	 }
 		    		
 		     }
@@ -159,7 +160,7 @@ public class GraphViewDemo extends Activity {
          	if(trayecto.getSpeedUnit().equals("Mph")){
          		
          		// Divides by 1.609344 with 2 decimals, e.g. 10 becomes 6.21.
-         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueAltitudeDouble/1.609344), roundFactor);
+         		valueAltitudeDouble = AltitudeUtils.roundDouble((valueAltitudeDouble/Constants.FACTOR_CONVERSION_KM_MILLA), roundFactor);
          	}
          	
          	//agregamos el valor a la nueva lista de velocidades convertidas
@@ -171,7 +172,7 @@ public class GraphViewDemo extends Activity {
 	         	 distance = distanceList.getDistanceElement(i);
 	        	//transformamos la distancia si es en millas
 	        	 if (trayecto.getSpeedUnit().equals("Mph")){
-	 		    		distance = AltitudeUtils.roundDouble((distance/1.609344),0);
+	 		    		distance = AltitudeUtils.roundDouble((distance/Constants.FACTOR_CONVERSION_KM_MILLA),0);
 	        	 }
 	    		
 	     }

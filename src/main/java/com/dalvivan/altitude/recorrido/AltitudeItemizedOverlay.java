@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.maps.ItemizedOverlay;
 import com.google.android.maps.OverlayItem;
 import com.dalvivan.altitude.AltitudeUtils;
+import com.dalvivan.altitude.Constants;
 import com.dalvivan.altitude.R;
 import com.dalvivan.altitude.graphView.GraphViewDemo;
 import com.thoughtworks.xstream.XStream;
@@ -87,7 +88,7 @@ public class AltitudeItemizedOverlay extends ItemizedOverlay<OverlayItem> {
 			// example, one mile in 300000 ms gives 1609.344/300*3.6 = 19.31 km/h, then 12 Mph.
 			double speed = space / (infoPerKilometer.getTime()/1000L) * 3.6;
 			if("Mph".equals(speedUnit)){
-				speed = speed /1.609344;
+				speed = speed /Constants.FACTOR_CONVERSION_KM_MILLA;
 			}
 			velocidadMedia.setText(AltitudeUtils.getVelocidadMediaText(languaje)+": "+AltitudeUtils.roundDouble(speed, 2)+" "+speedUnit);
 			desnivel.setText(AltitudeUtils.getDesnivelParcialText(languaje)+": "+AltitudeUtils.roundDouble(AltitudeUtils.altitudEnUnidadSeleccionada(infoPerKilometer.getAltitudFinal() - infoPerKilometer.getAltitudInicial(),altitudeUnit), 2)+" "+altitudeUnit);
