@@ -1165,7 +1165,6 @@ public class Altitude extends Activity implements LocationListener {
 
 			@Override
 			public void onClick(View arg0) {
-				boolean isAdd = false;
 				// Starting a recording cancels the idle bounce, clears what fixes before it left in
 				// the route's values, stores the start time in milliseconds, and starts the
 				// one-second label refresh.
@@ -1182,7 +1181,7 @@ public class Altitude extends Activity implements LocationListener {
 					time = System.currentTimeMillis();
 					startTimer();
 					
-				} else if (guardando && !isAdd) {
+				} else if (guardando) {
 					guardar.setBackgroundResource(R.drawable.boton_play);
 					// guardando is cleared before saving so that later fixes stop appending to the
 					// route. The fields still hold the run until onResume calls reset after
